@@ -1,0 +1,41 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTask {
+
+    public VertxCoreProcessor$ioThreadDetector1463825589() {
+
+    }
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+// Unlike the other VertxCoreRecorder tasks, the constructor here receives three empty
+// RuntimeValues and no configuration is read. Only detector() is called on this recorder.
+Object proxyVal = new RuntimeValue( );
+Object proxyVal1 = new RuntimeValue( );
+Object proxyVal2 = new RuntimeValue( );
+RuntimeValue runtimeValue1 = (RuntimeValue) proxyVal;
+RuntimeValue runtimeValue2 = (RuntimeValue) proxyVal1;
+RuntimeValue runtimeValue3 = (RuntimeValue) proxyVal2;
+VertxCoreRecorder bytecodeRecorder1 = new VertxCoreRecorder( runtimeValue1, runtimeValue2, runtimeValue3 );
+
+// The detector is published under proxykey49 for later tasks.
+startupContext.putValue("proxykey49", bytecodeRecorder1.detector(  ));
+
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[]{
+            };
+    }
+
+}
