@@ -99,7 +99,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
         List routeDescriptions = new ArrayList();
         Optional optionalArgument = Optional.empty();
-        recorder.finalizeRouter(null, filterList, listOfVisitors, (Supplier<Vertx> )context.getValue("proxykey71"), liveReload, httpRouterOptional, mainRouter, (RuntimeValue<Router>)context.getValue("proxykey77"), frameworkRouter, null, "/pollen-rest-api/", "/pollen-rest-api/q/", LaunchMode.valueOf("NORMAL"), deploymentProblem, (Handler<RoutingContext>)context.getValue("proxykey60"), (GracefulShutdownFilter)context.getValue("proxykey424"), (Executor)context.getValue("proxykey66"), logBuildTimeConfig, null, null, routeDescriptions, optionalArgument);
+        recorder.finalizeRouter(null, filterList, listOfVisitors, (Supplier<Vertx> )context.getValue("proxykey71"), liveReload, httpRouterOptional, mainRouter, (RuntimeValue<io.vertx.mutiny.ext.web.Router>)context.getValue("proxykey77"), frameworkRouter, null, "/pollen-rest-api/", "/pollen-rest-api/q/", LaunchMode.valueOf("NORMAL"), deploymentProblem, (Handler<RoutingContext>)context.getValue("proxykey60"), (GracefulShutdownFilter)context.getValue("proxykey424"), (Executor)context.getValue("proxykey66"), logBuildTimeConfig, null, null, routeDescriptions, optionalArgument);
     }
 
     public Object[] $quarkus$createArray() {

@@ -9,7 +9,6 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.smallrye.config.SmallRyeConfig;
@@ -23,7 +22,7 @@ import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
  * Startup task that starts the HTTP server. It uses the Vert.x supplier "proxykey71", the shutdown
- * context and the supplier stored under "proxykey28", with no additional filters.
+ * context and the supplier stored under "proxykey28", with no websocket sub-protocols.
  */
 public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     @Override
@@ -49,8 +48,8 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
             RuntimeValue<ShutdownConfig> gracefulShutdownConfig = new RuntimeValue(shutdownConfig);
             RuntimeValue valueRegistryValue = new RuntimeValue(valueRegistry);
             VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfiguration, managementConfiguration, gracefulShutdownConfig, valueRegistryValue);
-            List<Filter> additionalFilters = new ArrayList<Filter>();
-            recorder.startServer((Supplier<Vertx> )context.getValue("proxykey71"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier)context.getValue("proxykey28"), additionalFilters, false, true);
+            List<String> websocketSubProtocols = new ArrayList<String>();
+            recorder.startServer((Supplier<Vertx> )context.getValue("proxykey71"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier)context.getValue("proxykey28"), websocketSubProtocols, false, true);
         } catch (Throwable undeclared$) {
             // rethrow$ never returns. The throw keyword only tells Java that this path ends here.
             throw rethrow$(undeclared$);
