@@ -115,6 +115,7 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$cors1160642915(),
                 new VertxHttpProcessor$initializeRouter1170558285(),
                 new VertxHttpProcessor$finalizeRouter1664818879(),
+                new ShutdownListenerBuildStep$setupShutdown1533204416(),
                 new VertxHttpProcessor$openSocket1873327713()));
         Timing.printStartupTime(getName(), null, "3.31.4", "", List.of("prod"), false, false);
     }

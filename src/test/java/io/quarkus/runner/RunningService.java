@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  */
 final class RunningService {
     static final int PORT = 18080;
-    private static final HttpClient CLIENT = HttpClient.newHttpClient();
+    static final HttpClient CLIENT = HttpClient.newHttpClient();
     private static final CompletableFuture<Integer> EXIT = new CompletableFuture<>();
 
     static void start(String... settings) throws Exception {
