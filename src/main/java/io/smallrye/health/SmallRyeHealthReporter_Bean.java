@@ -2,7 +2,7 @@ package io.smallrye.health;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ArcContainer;
-import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.setup.ScopedBean;
 import io.smallrye.health.api.AsyncHealthCheck;
 import io.smallrye.health.api.HealthContentFilter;
 import io.smallrye.health.api.Wellness;
@@ -14,10 +14,6 @@ import jakarta.enterprise.event.Event;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.Default;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
-import java.util.Set;
-
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.Liveness;
 import org.eclipse.microprofile.health.Readiness;
@@ -27,31 +23,10 @@ import org.eclipse.microprofile.health.Startup;
  * The application-scoped SmallRyeHealthReporter bean: one instance for the application, with the
  * fields that the container injects set from the container.
  */
-public class SmallRyeHealthReporter_Bean implements InjectableBean<SmallRyeHealthReporter> {
+public class SmallRyeHealthReporter_Bean extends ScopedBean<SmallRyeHealthReporter> {
 
-    @Override
-    public String getIdentifier() {
-        return SmallRyeHealthReporter.class.getName();
-    }
-
-    @Override
-    public Set<Type> getTypes() {
-        return Set.of(SmallRyeHealthReporter.class, Object.class);
-    }
-
-    @Override
-    public Class<?> getBeanClass() {
-        return SmallRyeHealthReporter.class;
-    }
-
-    @Override
-    public Class<? extends Annotation> getScope() {
-        return ApplicationScoped.class;
-    }
-
-    @Override
-    public SmallRyeHealthReporter get(CreationalContext<SmallRyeHealthReporter> creationalContext) {
-        return Arc.container().getActiveContext(ApplicationScoped.class).get(this, creationalContext);
+    public SmallRyeHealthReporter_Bean() {
+        super(SmallRyeHealthReporter.class, ApplicationScoped.class);
     }
 
     @Override
