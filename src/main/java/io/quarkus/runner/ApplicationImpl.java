@@ -5,6 +5,8 @@ import io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig;
 import io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig;
 import io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterConfigBuilder;
 import io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterRuntimeConfig;
+import io.quarkus.quartz.runtime.QuartzBuildTimeConfig;
+import io.quarkus.quartz.runtime.QuartzRuntimeConfig;
 import io.quarkus.runner.recorded.*;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.LaunchMode;
@@ -22,12 +24,15 @@ import io.quarkus.runtime.logging.LogBuildTimeConfig;
 import io.quarkus.runtime.logging.LogRuntimeConfig;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.scheduler.runtime.SchedulerConfig;
+import io.quarkus.tls.runtime.config.TlsConfig;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.quarkus.vertx.http.HttpServerRuntimeInfoProvider;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.virtual.threads.VirtualThreadsConfig;
 import io.smallrye.config.SmallRyeConfig;
 import io.smallrye.config.SmallRyeConfigBuilder;
 
@@ -60,13 +65,21 @@ public class ApplicationImpl extends Application {
                 .withMapping(ConsoleRuntimeConfig.class)
                 .withMapping(OTelBuildConfig.class)
                 .withMapping(OTelRuntimeConfig.class)
-                .withMapping(OtlpExporterRuntimeConfig.class);
+                .withMapping(OtlpExporterRuntimeConfig.class)
+                .withMapping(VirtualThreadsConfig.class)
+                .withMapping(QuartzBuildTimeConfig.class)
+                .withMapping(QuartzRuntimeConfig.class)
+                .withMapping(SchedulerConfig.class)
+                .withMapping(TlsConfig.class);
         QuarkusConfigFactory.setConfig(new OtlpExporterConfigBuilder().configBuilder(builder).build());
         STARTUP_CONTEXT = new StartupContext();
         deploy(List.of(
                 new VertxProcessor$currentContextFactory166049300(),
                 new InstrumentationProcessor$vertxHttpMetricsOptions101918309(),
+                new VirtualThreadsProcessor$setup1414761027(),
                 new VertxCoreProcessor$ioThreadDetector1463825589(),
+                new OpenTelemetryProcessor$setupDelayedAttribute711210215(),
+                new SmallRyeContextPropagationProcessor$buildStatic677493008(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
                 new ArcProcessor$initializeContainer643029769(),
                 new ResteasyReactiveProcessor$setupDeployment944680882()));
@@ -98,6 +111,7 @@ public class ApplicationImpl extends Application {
                 new ValueRegistryProcessor$valueRegistry295811999(),
                 new ValueRegistryProcessor$runtimeInfo1469417849(),
                 new VertxCoreProcessor$createVertxThreadFactory1036986175(),
+                new HttpSecurityProcessor$initBasicAuth285971087(),
                 new VertxCoreProcessor$eventLoopCount141325562(),
                 new InstrumentationProcessor$vertxTracingOptions1534934572(),
                 new VertxCoreProcessor$dontPropagateCdiContext731300267(),
@@ -105,12 +119,16 @@ public class ApplicationImpl extends Application {
                 new VertxCoreProcessor$createVertxContextHandlers911410617(),
                 new VertxHttpProcessor$bodyHandler1176441513(),
                 new ThreadPoolSetup$createExecutor2117483448(),
+                new SmallRyeContextPropagationProcessor$build1909893707(),
                 new VertxCoreProcessor$build1641462851(),
                 new VertxHttpProcessor$preinitializeRouter1141331088(),
                 new VertxProcessor$build1135732207(),
+                new QuartzProcessor$quartzSupportBean959612641(),
+                new CertificatesProcessor$initializeCertificate829381569(),
                 new OtlpExporterProcessor$createSpanProcessor1745252248(),
                 new OtlpExporterProcessor$createLogRecordExporterProcessor754251470(),
                 new OtlpExporterProcessor$createMetricsExporterProcessor1874862656(),
+                new SchedulerProcessor$build1437647741(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
                 new VertxHttpProcessor$cors1160642915(),
                 new VertxHttpProcessor$initializeRouter1170558285(),

@@ -4,6 +4,7 @@ import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.CurrentContextFactory;
 import io.quarkus.arc.InjectableBean;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_Bean;
 import io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean;
 import io.smallrye.health.SmallRyeHealthReporter_Bean;
 import io.smallrye.health.api.HealthGroup;
@@ -32,7 +33,8 @@ import org.eclipse.microprofile.health.Startup;
 public class Default_ComponentsProvider implements ComponentsProvider {
     @Override
     public Components getComponents(CurrentContextFactory currentContextFactory) {
-        List<InjectableBean<?>> beans = List.of(new SmallRyeHealthReporter_Bean(), new QuarkusAsyncHealthCheckFactory_Bean());
+        List<InjectableBean<?>> beans = List.of(new SmallRyeHealthReporter_Bean(), new QuarkusAsyncHealthCheckFactory_Bean(),
+                new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_Bean());
         Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName(),
                 Intercepted.class.getName(), Liveness.class.getName(), Readiness.class.getName(),
