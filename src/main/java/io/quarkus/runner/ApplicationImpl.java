@@ -135,7 +135,7 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$finalizeRouter1664818879(),
                 new ShutdownListenerBuildStep$setupShutdown1533204416(),
                 new VertxHttpProcessor$openSocket1873327713()));
-        Timing.printStartupTime(getName(), null, "3.31.4", "", List.of("prod"), false, false);
+        Timing.printStartupTime(getName(), null, "3.31.4", "", ConfigUtils.getProfiles(), false, false);
     }
 
     @Override
