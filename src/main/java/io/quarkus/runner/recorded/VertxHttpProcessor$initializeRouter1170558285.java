@@ -32,8 +32,8 @@ import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
  * Startup task that creates the framework router and registers the health endpoints on it. It also
- * adds catch-all routes to the main router and creates a second router. It needs the Vert.x
- * supplier "proxykey71", the main router "proxykey76" and the handler "proxykey409" to be stored
+ * adds catch-all routes to the HTTP router and creates the main router. It needs the Vert.x
+ * supplier "proxykey71", the HTTP router "proxykey76" and the handler "proxykey409" to be stored
  * already.
  */
 public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTask {
@@ -100,7 +100,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
         recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )startupRoute, (Handler<RoutingContext>)startupHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute rootRoute = new BasicRoute();
-        // This route and the next go on the main router, not the framework router. They share
+        // This route and the next go on the HTTP router, not the framework router. They share
         // order 20500 and the handler stored under "proxykey409": one serves the bare root, the
         // other every path under it.
         rootRoute.setOrder(20500);
@@ -110,8 +110,8 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         wildcardRoute.setOrder(20500);
         wildcardRoute.setPath("/*");
         recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey76"), (Function<Router,Route> )wildcardRoute, (Handler<RoutingContext>)context.getValue("proxykey409"), HandlerType.valueOf("NORMAL"));
-        // A second router from the same Vert.x supplier. Router finalization reads it under
-        // "proxykey420" as the optional HTTP router.
+        // The main router, from the same Vert.x supplier. Router finalization reads it under
+        // "proxykey420" and mounts the HTTP router on it at the "/pollen-rest-api/" root.
         context.putValue("proxykey420",recorder.initializeRouter((Supplier<Vertx> )context.getValue("proxykey71")));
     }
 

@@ -18,7 +18,7 @@ import java.util.function.Supplier;
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
- * Startup task that creates the main router "proxykey76" from the Vert.x supplier "proxykey71"
+ * Startup task that creates the HTTP router "proxykey76" from the Vert.x supplier "proxykey71"
  * and its Mutiny wrapper "proxykey77".
  */
 public class VertxHttpProcessor$preinitializeRouter1141331088 implements StartupTask {
