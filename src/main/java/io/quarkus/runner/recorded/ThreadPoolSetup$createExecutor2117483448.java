@@ -34,7 +34,7 @@ RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
 ExecutorRecorder bytecodeRecorder1 = new ExecutorRecorder( runtimeValue1 );
 Object proxyVal11 = (Object) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 // Launch mode is fixed to NORMAL here rather than taken from the running process.
-LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
+LaunchMode launchMode1 = LaunchMode.NORMAL;
 // Needs the thread factory from createVertxThreadFactory (proxykey54) and the context handler from
 // createVertxContextHandlers (proxykey57). Both of those tasks must run first.
 Object proxyVal22 = (Object) startupContext.getValue("proxykey54");

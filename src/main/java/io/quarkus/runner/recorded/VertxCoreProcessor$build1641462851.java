@@ -47,7 +47,7 @@ bytecodeRecorder1.wrapMainExecutorForMutiny(
 Object proxyVal4 = (Object) startupContext.getValue("proxykey26");
 array1.add( proxyVal4 );Object proxyVal5 = (Object) startupContext.getValue("proxykey39");
 array1.add( proxyVal5 );Object proxyVal6 = (Object) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
+LaunchMode launchMode1 = LaunchMode.NORMAL;
 Object proxyVal7 = (Object) startupContext.getValue("proxykey66");
 // The Vert.x instance is published as proxykey71, which becomes the Vertx bean via proxykey115.
 startupContext.putValue("proxykey71",bytecodeRecorder1.configureVertx( launchMode1, (ShutdownContext) proxyVal6, array1, 

@@ -35,7 +35,7 @@ RuntimeValue runtimeValue2 = new RuntimeValue<>(proxyVal1);
 RuntimeValue runtimeValue3 = new RuntimeValue<>(proxyVal2);
 VertxCoreRecorder bytecodeRecorder1 = new VertxCoreRecorder( runtimeValue1, runtimeValue2, runtimeValue3 );
 // Launch mode is fixed to NORMAL rather than detected.
-LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
+LaunchMode launchMode1 = LaunchMode.NORMAL;
 
 // The factory is published as proxykey54. ThreadPoolSetup reads it as the ThreadFactory for the
 // main executor, so this task must run before that one.

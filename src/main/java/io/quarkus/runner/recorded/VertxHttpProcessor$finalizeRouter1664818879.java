@@ -100,7 +100,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
         List errorPageActions = new ArrayList();
         Optional publisher = Optional.empty();
-        recorder.finalizeRouter(null, filterList, managementInterfaceFilterList, (Supplier<Vertx> )context.getValue("proxykey71"), liveReload, mainRouter, httpRouter, (RuntimeValue<io.vertx.mutiny.ext.web.Router>)context.getValue("proxykey77"), frameworkRouter, null, "/pollen-rest-api/", "/pollen-rest-api/q/", LaunchMode.valueOf("NORMAL"), requireBodyHandlerConditions, (Handler<RoutingContext>)context.getValue("proxykey60"), (GracefulShutdownFilter)context.getValue("proxykey424"), (Executor)context.getValue("proxykey66"), logBuildTimeConfig, null, null, errorPageActions, publisher);
+        recorder.finalizeRouter(null, filterList, managementInterfaceFilterList, (Supplier<Vertx> )context.getValue("proxykey71"), liveReload, mainRouter, httpRouter, (RuntimeValue<io.vertx.mutiny.ext.web.Router>)context.getValue("proxykey77"), frameworkRouter, null, "/pollen-rest-api/", "/pollen-rest-api/q/", LaunchMode.NORMAL, requireBodyHandlerConditions, (Handler<RoutingContext>)context.getValue("proxykey60"), (GracefulShutdownFilter)context.getValue("proxykey424"), (Executor)context.getValue("proxykey66"), logBuildTimeConfig, null, null, errorPageActions, publisher);
     }
 
     public Object[] $quarkus$createArray() {

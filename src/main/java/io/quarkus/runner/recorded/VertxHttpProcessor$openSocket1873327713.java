@@ -49,7 +49,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
             RuntimeValue valueRegistryValue = new RuntimeValue(valueRegistry);
             VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfiguration, managementConfiguration, gracefulShutdownConfig, valueRegistryValue);
             List<String> websocketSubProtocols = new ArrayList<String>();
-            recorder.startServer((Supplier<Vertx> )context.getValue("proxykey71"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier)context.getValue("proxykey28"), websocketSubProtocols, false, true);
+            recorder.startServer((Supplier<Vertx> )context.getValue("proxykey71"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier)context.getValue("proxykey28"), websocketSubProtocols, false, true);
         } catch (Throwable undeclared$) {
             // rethrow$ never returns. The throw keyword only tells Java that this path ends here.
             throw rethrow$(undeclared$);

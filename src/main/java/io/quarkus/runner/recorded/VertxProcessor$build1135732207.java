@@ -32,7 +32,7 @@ public class VertxProcessor$build1135732207 implements StartupTask {
         List eventBusCodecByName = new ArrayList();
         // Runs before forceStart on the same supplier. The empty customizer and codec collections
         // mean none are registered.
-        vertxRecorder.configureVertx((Supplier<Vertx> )context.getValue("proxykey71"), clusterManagerCustomizers, LaunchMode.valueOf("NORMAL"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), eventBusCodecByType, eventBusCodecByName);
+        vertxRecorder.configureVertx((Supplier<Vertx> )context.getValue("proxykey71"), clusterManagerCustomizers, LaunchMode.NORMAL, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), eventBusCodecByType, eventBusCodecByName);
         context.putValue("proxykey87",vertxRecorder.forceStart((Supplier<Vertx> )context.getValue("proxykey71")));
     }
 
