@@ -21,11 +21,9 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 import io.vertx.core.Vertx;
-import io.vertx.ext.web.Route;
 import io.vertx.ext.web.Router;
 import io.vertx.ext.web.RoutingContext;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -66,50 +64,50 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         healthRoute.setName("/pollen-rest-api/q/health");
         healthRoute.setPath("/health");
         SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )healthRoute, (Handler<RoutingContext>)healthHandler, HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), healthRoute, healthHandler, HandlerType.NORMAL);
         BasicRoute livenessRoute = new BasicRoute();
         livenessRoute.setName("/pollen-rest-api/q/health/live");
         livenessRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )livenessRoute, (Handler<RoutingContext>)livenessHandler, HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), livenessRoute, livenessHandler, HandlerType.NORMAL);
         BasicRoute readinessRoute = new BasicRoute();
         readinessRoute.setName("/pollen-rest-api/q/health/ready");
         readinessRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )readinessRoute, (Handler<RoutingContext>)readinessHandler, HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), readinessRoute, readinessHandler, HandlerType.NORMAL);
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setName("/pollen-rest-api/q/health/group");
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )groupRoute, (Handler<RoutingContext>)groupHandler, HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), groupRoute, groupHandler, HandlerType.NORMAL);
         BasicRoute individualGroupRoute = new BasicRoute();
         individualGroupRoute.setName("/pollen-rest-api/q/health/group/");
         // The trailing wildcard matches any path below "/health/group/", such as
         // "/health/group/db". The bare "/health/group" has its own route above.
         individualGroupRoute.setPath("/health/group/*");
         SmallRyeIndividualHealthGroupHandler individualGroupHandler = new SmallRyeIndividualHealthGroupHandler();
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )individualGroupRoute, (Handler<RoutingContext>)individualGroupHandler, HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), individualGroupRoute, individualGroupHandler, HandlerType.NORMAL);
         BasicRoute wellnessRoute = new BasicRoute();
         wellnessRoute.setName("/pollen-rest-api/q/health/well");
         wellnessRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )wellnessRoute, (Handler<RoutingContext>)wellnessHandler, HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), wellnessRoute, wellnessHandler, HandlerType.NORMAL);
         BasicRoute startupRoute = new BasicRoute();
         startupRoute.setName("/pollen-rest-api/q/health/started");
         startupRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), (Function<Router,Route> )startupRoute, (Handler<RoutingContext>)startupHandler, HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey416"), startupRoute, startupHandler, HandlerType.NORMAL);
         BasicRoute rootRoute = new BasicRoute();
         // This route and the next go on the HTTP router, not the framework router. They share
         // order 20500 and the handler stored under "proxykey409": one serves the bare root, the
         // other every path under it.
         rootRoute.setOrder(20500);
         rootRoute.setPath("/");
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey76"), (Function<Router,Route> )rootRoute, (Handler<RoutingContext>)context.getValue("proxykey409"), HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey76"), rootRoute, (Handler<RoutingContext>)context.getValue("proxykey409"), HandlerType.NORMAL);
         BasicRoute wildcardRoute = new BasicRoute();
         wildcardRoute.setOrder(20500);
         wildcardRoute.setPath("/*");
-        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey76"), (Function<Router,Route> )wildcardRoute, (Handler<RoutingContext>)context.getValue("proxykey409"), HandlerType.NORMAL);
+        recorder.addRoute((RuntimeValue<Router>)context.getValue("proxykey76"), wildcardRoute, (Handler<RoutingContext>)context.getValue("proxykey409"), HandlerType.NORMAL);
         // The main router, from the same Vert.x supplier. Router finalization reads it under
         // "proxykey420" and mounts the HTTP router on it at the "/pollen-rest-api/" root.
         context.putValue("proxykey420",recorder.initializeRouter((Supplier<Vertx> )context.getValue("proxykey71")));
