@@ -27,21 +27,21 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-// Thread-pool settings are read from configuration when the task runs, under the
-// "quarkus.thread-pool" prefix, and handed to the recorder wrapped in a RuntimeValue.
-Object proxyVal = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ThreadPoolConfig .class, "quarkus.thread-pool" );
-RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
-ExecutorRecorder bytecodeRecorder1 = new ExecutorRecorder( runtimeValue1 );
-Object proxyVal11 = (Object) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-// Launch mode is fixed to NORMAL here rather than taken from the running process.
-LaunchMode launchMode1 = LaunchMode.NORMAL;
-// Needs the thread factory from createVertxThreadFactory (proxykey54) and the context handler from
-// createVertxContextHandlers (proxykey57). Both of those tasks must run first.
-Object proxyVal22 = (Object) startupContext.getValue("proxykey54");
-Object proxyVal33 = (Object) startupContext.getValue("proxykey57");
-// The executor is published as proxykey66, which VertxCoreProcessor.build and
-// SyntheticBeansProcessor read.
-startupContext.putValue("proxykey66",bytecodeRecorder1.setupRunTime( (ShutdownContext) proxyVal11, launchMode1, (ThreadFactory) proxyVal22, (ContextHandler) proxyVal33 ));
+        // Thread-pool settings are read from configuration when the task runs, under the
+        // "quarkus.thread-pool" prefix, and handed to the recorder wrapped in a RuntimeValue.
+        ThreadPoolConfig threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        RuntimeValue threadPoolConfigValue = new RuntimeValue<>(threadPoolConfig);
+        ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfigValue);
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        // Launch mode is fixed to NORMAL here rather than taken from the running process.
+        LaunchMode launchMode = LaunchMode.NORMAL;
+        // Needs the thread factory from createVertxThreadFactory (proxykey54) and the context handler from
+        // createVertxContextHandlers (proxykey57). Both of those tasks must run first.
+        Object threadFactory = startupContext.getValue("proxykey54");
+        Object contextHandler = startupContext.getValue("proxykey57");
+        // The executor is published as proxykey66, which VertxCoreProcessor.build and
+        // SyntheticBeansProcessor read.
+        startupContext.putValue("proxykey66", recorder.setupRunTime((ShutdownContext) shutdownContext, launchMode, (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
 
     }
 

@@ -18,18 +18,19 @@ public class ValueRegistryProcessor$runtimeInfo1469417849 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-// Class.forName throws a checked exception. The catch passes any Throwable on unchanged through
-// sneakyThrow, so deploy_0 needs no throws clause.
-try {
-Object proxyVal = (Object) startupContext.getValue("io.quarkus.registry.ValueRegistry");
-RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
-ValueRegistryRecorder bytecodeRecorder1 = new ValueRegistryRecorder( runtimeValue1 );
-// HttpServer is loaded and initialized through the thread's context class loader. The result is
-// published as proxykey35, which SyntheticBeansProcessor registers under the HttpServer bean key.
-startupContext.putValue("proxykey35", bytecodeRecorder1.runtimeInfo( 
-Class.forName("io.quarkus.vertx.http.HttpServer", true, Thread.currentThread().getContextClassLoader())));
-
-            }catch (java.lang.Throwable t) {throw sneakyThrow(t);}
+        // Class.forName throws a checked exception. The catch passes any Throwable on unchanged through
+        // sneakyThrow, so deploy_0 needs no throws clause.
+        try {
+            Object valueRegistry = startupContext.getValue("io.quarkus.registry.ValueRegistry");
+            RuntimeValue valueRegistryValue = new RuntimeValue<>(valueRegistry);
+            ValueRegistryRecorder recorder = new ValueRegistryRecorder(valueRegistryValue);
+            // HttpServer is loaded and initialized through the thread's context class loader. The result is
+            // published as proxykey35, which SyntheticBeansProcessor registers under the HttpServer bean key.
+            startupContext.putValue("proxykey35", recorder.runtimeInfo(
+                    Class.forName("io.quarkus.vertx.http.HttpServer", true, Thread.currentThread().getContextClassLoader())));
+        } catch (java.lang.Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {

@@ -18,15 +18,15 @@ public class ValueRegistryProcessor$valueRegistry295811999 implements StartupTas
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-// The registry the context holds under the ValueRegistry name is wrapped for the recorder
-// constructor.
-Object proxyVal = (Object) startupContext.getValue("io.quarkus.registry.ValueRegistry");
-RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
-ValueRegistryRecorder bytecodeRecorder1 = new ValueRegistryRecorder( runtimeValue1 );
+        // The registry the context holds under the ValueRegistry name is wrapped for the recorder
+        // constructor.
+        Object valueRegistry = startupContext.getValue("io.quarkus.registry.ValueRegistry");
+        RuntimeValue valueRegistryValue = new RuntimeValue<>(valueRegistry);
+        ValueRegistryRecorder recorder = new ValueRegistryRecorder(valueRegistryValue);
 
-// Published as proxykey32. SyntheticBeansProcessor wraps it as proxykey108 under the ValueRegistry
-// bean key.
-startupContext.putValue("proxykey32", bytecodeRecorder1.valueRegistry(  ));
+        // Published as proxykey32. SyntheticBeansProcessor wraps it as proxykey108 under the ValueRegistry
+        // bean key.
+        startupContext.putValue("proxykey32", recorder.valueRegistry());
 
     }
 

@@ -24,21 +24,21 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-// The recorder constructor needs all three mappings, even though this step only builds a handler
-// from a list.
-Object proxyVal = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( VertxConfiguration .class, "quarkus.vertx" );
-Object proxyVal1 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ThreadPoolConfig .class, "quarkus.thread-pool" );
-Object proxyVal2 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ShutdownConfig .class, "quarkus.shutdown" );
-RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
-RuntimeValue runtimeValue2 = new RuntimeValue<>(proxyVal1);
-RuntimeValue runtimeValue3 = new RuntimeValue<>(proxyVal2);
-// The list has capacity 1 and holds only the proxykey30 value.
-VertxCoreRecorder bytecodeRecorder1 = new VertxCoreRecorder( runtimeValue1, runtimeValue2, runtimeValue3 );java.util.ArrayList array1 = new java.util.ArrayList(1);
-Object proxyVal4 = (Object) startupContext.getValue("proxykey30");
-array1.add( proxyVal4 );
-// Published as proxykey57. ThreadPoolSetup casts it to ContextHandler, so this task must run
-// before that one.
-startupContext.putValue("proxykey57",bytecodeRecorder1.executionContextHandler(array1));
+        // The recorder constructor needs all three mappings, even though this step only builds a handler
+        // from a list.
+        VertxConfiguration vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        ThreadPoolConfig threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        ShutdownConfig shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue<>(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue<>(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue<>(shutdownConfig);
+        // The list has capacity 1 and holds only the proxykey30 value.
+        VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
+        java.util.ArrayList ignoredKeysSuppliers = new java.util.ArrayList(1);
+        ignoredKeysSuppliers.add(startupContext.getValue("proxykey30"));
+        // Published as proxykey57. ThreadPoolSetup casts it to ContextHandler, so this task must run
+        // before that one.
+        startupContext.putValue("proxykey57", recorder.executionContextHandler(ignoredKeysSuppliers));
 
     }
 

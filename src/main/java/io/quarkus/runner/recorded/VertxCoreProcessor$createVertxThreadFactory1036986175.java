@@ -25,21 +25,21 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-// The same three mappings are read again at run time, in constructor order, for this recorder
-// instance.
-Object proxyVal = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( VertxConfiguration .class, "quarkus.vertx" );
-Object proxyVal1 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ThreadPoolConfig .class, "quarkus.thread-pool" );
-Object proxyVal2 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ShutdownConfig .class, "quarkus.shutdown" );
-RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
-RuntimeValue runtimeValue2 = new RuntimeValue<>(proxyVal1);
-RuntimeValue runtimeValue3 = new RuntimeValue<>(proxyVal2);
-VertxCoreRecorder bytecodeRecorder1 = new VertxCoreRecorder( runtimeValue1, runtimeValue2, runtimeValue3 );
-// Launch mode is fixed to NORMAL rather than detected.
-LaunchMode launchMode1 = LaunchMode.NORMAL;
+        // The same three mappings are read again at run time, in constructor order, for this recorder
+        // instance.
+        VertxConfiguration vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        ThreadPoolConfig threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        ShutdownConfig shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue<>(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue<>(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue<>(shutdownConfig);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
+        // Launch mode is fixed to NORMAL rather than detected.
+        LaunchMode launchMode = LaunchMode.NORMAL;
 
-// The factory is published as proxykey54. ThreadPoolSetup reads it as the ThreadFactory for the
-// main executor, so this task must run before that one.
-startupContext.putValue("proxykey54",bytecodeRecorder1.createThreadFactory( launchMode1 ));
+        // The factory is published as proxykey54. ThreadPoolSetup reads it as the ThreadFactory for the
+        // main executor, so this task must run before that one.
+        startupContext.putValue("proxykey54", recorder.createThreadFactory(launchMode));
 
     }
 

@@ -24,17 +24,17 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-Object proxyVal = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( VertxConfiguration .class, "quarkus.vertx" );
-Object proxyVal1 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ThreadPoolConfig .class, "quarkus.thread-pool" );
-Object proxyVal2 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ShutdownConfig .class, "quarkus.shutdown" );
-RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
-RuntimeValue runtimeValue2 = new RuntimeValue<>(proxyVal1);
-RuntimeValue runtimeValue3 = new RuntimeValue<>(proxyVal2);
-VertxCoreRecorder bytecodeRecorder1 = new VertxCoreRecorder( runtimeValue1, runtimeValue2, runtimeValue3 );
+        VertxConfiguration vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        ThreadPoolConfig threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        ShutdownConfig shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue<>(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue<>(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue<>(shutdownConfig);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
 
-// The context keys of the ArC container's current context factory, published as proxykey30 for
-// createVertxContextHandlers. The container must be running.
-startupContext.putValue("proxykey30", bytecodeRecorder1.getIgnoredArcContextKeysSupplier(  ));
+        // The context keys of the ArC container's current context factory, published as proxykey30 for
+        // createVertxContextHandlers. The container must be running.
+        startupContext.putValue("proxykey30", recorder.getIgnoredArcContextKeysSupplier());
 
     }
 

@@ -24,18 +24,18 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-// The event-loop count is computed from mappings read when the task runs, so property values
-// supplied at launch take effect.
-Object proxyVal = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( VertxConfiguration .class, "quarkus.vertx" );
-Object proxyVal1 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ThreadPoolConfig .class, "quarkus.thread-pool" );
-Object proxyVal2 = ( (SmallRyeConfig) ConfigProvider.getConfig( ) ).getConfigMapping( ShutdownConfig .class, "quarkus.shutdown" );
-RuntimeValue runtimeValue1 = new RuntimeValue<>(proxyVal);
-RuntimeValue runtimeValue2 = new RuntimeValue<>(proxyVal1);
-RuntimeValue runtimeValue3 = new RuntimeValue<>(proxyVal2);
-VertxCoreRecorder bytecodeRecorder1 = new VertxCoreRecorder( runtimeValue1, runtimeValue2, runtimeValue3 );
+        // The event-loop count is computed from mappings read when the task runs, so property values
+        // supplied at launch take effect.
+        VertxConfiguration vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        ThreadPoolConfig threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        ShutdownConfig shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue<>(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue<>(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue<>(shutdownConfig);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
 
-// Only the computed count is published, under proxykey28. Nothing else is built in this step.
-startupContext.putValue("proxykey28", bytecodeRecorder1.calculateEventLoopThreads(  ));
+        // Only the computed count is published, under proxykey28. Nothing else is built in this step.
+        startupContext.putValue("proxykey28", recorder.calculateEventLoopThreads());
 
     }
 

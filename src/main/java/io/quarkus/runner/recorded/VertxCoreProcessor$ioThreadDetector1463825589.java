@@ -18,18 +18,12 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-// Unlike the other VertxCoreRecorder tasks, the constructor here receives three empty
-// RuntimeValues and no configuration is read. Only detector() is called on this recorder.
-Object proxyVal = new RuntimeValue( );
-Object proxyVal1 = new RuntimeValue( );
-Object proxyVal2 = new RuntimeValue( );
-RuntimeValue runtimeValue1 = (RuntimeValue) proxyVal;
-RuntimeValue runtimeValue2 = (RuntimeValue) proxyVal1;
-RuntimeValue runtimeValue3 = (RuntimeValue) proxyVal2;
-VertxCoreRecorder bytecodeRecorder1 = new VertxCoreRecorder( runtimeValue1, runtimeValue2, runtimeValue3 );
+        // Unlike the other VertxCoreRecorder tasks, the constructor here receives three empty
+        // RuntimeValues and no configuration is read. Only detector() is called on this recorder.
+        VertxCoreRecorder recorder = new VertxCoreRecorder(new RuntimeValue(), new RuntimeValue(), new RuntimeValue());
 
-// The detector is published under proxykey49 for later tasks.
-startupContext.putValue("proxykey49", bytecodeRecorder1.detector(  ));
+        // The detector is published under proxykey49 for later tasks.
+        startupContext.putValue("proxykey49", recorder.detector());
 
     }
 
