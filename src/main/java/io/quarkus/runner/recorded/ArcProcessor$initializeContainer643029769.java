@@ -22,8 +22,8 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
         try {
             ArcRecorder recorder = new ArcRecorder();
             recorder.initContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue)context.getValue("proxykey41"), false, false);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -32,7 +32,7 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

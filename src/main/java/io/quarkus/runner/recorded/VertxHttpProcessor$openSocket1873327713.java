@@ -50,9 +50,9 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
             VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfiguration, managementConfiguration, gracefulShutdownConfig, valueRegistryValue);
             List<String> websocketSubProtocols = new ArrayList<String>();
             recorder.startServer((Supplier<Vertx> )context.getValue("proxykey71"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier)context.getValue("proxykey28"), websocketSubProtocols, false, true);
-        } catch (Throwable undeclared$) {
-            // rethrow$ never returns. The throw keyword only tells Java that this path ends here.
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw keyword only tells Java that this path ends here.
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -61,7 +61,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -27,12 +27,12 @@ public class VertxProcessor$build1135732207 implements StartupTask {
     @SuppressWarnings("unchecked") 
     public void deploy_0(StartupContext context, Object[] args) {
         VertxEventBusConsumerRecorder vertxRecorder = new VertxEventBusConsumerRecorder();
-        List clusterManagerCustomizers = new ArrayList();
-        Map eventBusCodecByType = new HashMap();
-        List eventBusCodecByName = new ArrayList();
-        // Runs before forceStart on the same supplier. The empty customizer and codec collections
-        // mean none are registered.
-        vertxRecorder.configureVertx((Supplier<Vertx> )context.getValue("proxykey71"), clusterManagerCustomizers, LaunchMode.NORMAL, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), eventBusCodecByType, eventBusCodecByName);
+        List messageConsumerConfigurations = new ArrayList();
+        Map codecByClass = new HashMap();
+        List selectorTypes = new ArrayList();
+        // Runs before forceStart on the same supplier. The empty consumer, codec and selector
+        // collections mean none are registered.
+        vertxRecorder.configureVertx((Supplier<Vertx> )context.getValue("proxykey71"), messageConsumerConfigurations, LaunchMode.NORMAL, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), codecByClass, selectorTypes);
         context.putValue("proxykey87",vertxRecorder.forceStart((Supplier<Vertx> )context.getValue("proxykey71")));
     }
 
