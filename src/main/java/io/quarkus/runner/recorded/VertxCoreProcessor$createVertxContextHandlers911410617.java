@@ -32,8 +32,8 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         RuntimeValue vertxConfigValue = new RuntimeValue<>(vertxConfig);
         RuntimeValue threadPoolConfigValue = new RuntimeValue<>(threadPoolConfig);
         RuntimeValue shutdownConfigValue = new RuntimeValue<>(shutdownConfig);
-        // The list has capacity 1 and holds only the proxykey30 value.
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
+        // The list has capacity 1 and holds only the proxykey30 value.
         java.util.ArrayList ignoredKeysSuppliers = new java.util.ArrayList(1);
         ignoredKeysSuppliers.add(startupContext.getValue("proxykey30"));
         // Published as proxykey57. ThreadPoolSetup casts it to ContextHandler, so this task must run
